@@ -265,6 +265,7 @@ public class GDGameService {
 			GDAppInfo.gameEdition = Integer.parseInt(gameEditionStr);
 			//服务器连接可选，默认为空
 			GDAppInfo.serverIP = goodParamsProperties.getProperty("serverIP","");
+			GDAppInfo.needInitSvr = GDAppInfo.serverIP.length() > 0;
 
 			String key = (String)goodParamsProperties.get("publicKey");
 			//解密

@@ -60,6 +60,12 @@ public abstract class GDThirdComponentService {
 	public void activity_onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		
 	}
+	public final void activity_onActivityResult(Object[] params){
+		int requestCode = (Integer) params[0];
+		int resultCode = (Integer) params[1];
+		Intent data = (Intent) params[2];
+		activity_onActivityResult(requestCode, resultCode, data);
+	}
 	public void activity_onActivityResult(int reqCode, int resCode, Intent data){
 		
 	}

@@ -171,6 +171,12 @@ public  abstract class  GDThirdPlatService{
 	public void activity_onTrimMemory(int level) {
 		
 	} 
+	public final void activity_onRequestPermissionsResult(Object[] params){
+		int requestCode = (Integer)params[0];
+		String[] permissions = (String[])params[1];
+		int[] grantResults = (int[])params[2];
+		activity_onRequestPermissionsResult(requestCode,permissions,grantResults);
+	}
 	/**
 	 * 权限请求结果
 	 * */
@@ -321,8 +327,8 @@ public  abstract class  GDThirdPlatService{
 			String gameServerParam = msg.getString("gameServerParame");
 
 			String productid ="";
-			if(msg.has("productid")){
-				productid = msg.getString("productid");
+			if(msg.has("productId")){
+				productid = msg.getString("productId");
 			}
 			
 			String parame = this.getPayParame( productid );

@@ -8,7 +8,10 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.solmetro.world2.ISdkLifeCycleHelper;
 import com.unity3d.player.UnityPlayerActivity;
+
+import net.lanralor.world2.gamepad.GamePad;
 
 import welritec.base.model.GDAppInfo;
 import welritec.baseService.GDGameService;
@@ -25,6 +28,9 @@ public class GDActivity  extends UnityPlayerActivity {
 	 * window.
 	 */
 	public static Activity currentActivity = null;
+
+	//手柄
+	private ISdkLifeCycleHelper mGamePad = new GamePad();
 
 	/**
 	 * Entry point for Unity messages; they go on with the current activity, which may be null.
@@ -81,6 +87,7 @@ public class GDActivity  extends UnityPlayerActivity {
 		// Set before the SDK hook so static calls made during its setup already find this
 		// activity.
 		currentActivity = this;
+		mGamePad.onCreate(this);
 		try {
 			GDGameService.activity_onCreate(this, savedInstanceState);
 		} catch (JSONException e) {
@@ -91,6 +98,7 @@ public class GDActivity  extends UnityPlayerActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		mGamePad.onPause(this);
 		GDGameService.activity_onPause();
 	}
 
@@ -100,6 +108,7 @@ public class GDActivity  extends UnityPlayerActivity {
 		super.onDestroy();
 		// Cleared before the SDK is told, so static calls during its destroy handling get null.
 		currentActivity = null;
+		mGamePad.onDestroy(this);
 		GDGameService.activity_onDestroy();
 	}
 
@@ -124,6 +133,7 @@ public class GDActivity  extends UnityPlayerActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
+		mGamePad.onStop(this);
 		GDGameService.activity_onStop();
 	}
 
@@ -160,6 +170,7 @@ public class GDActivity  extends UnityPlayerActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mGamePad.onResume(this);
 		GDGameService.activity_onResume();
 	}
 

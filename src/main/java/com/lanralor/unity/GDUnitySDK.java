@@ -39,7 +39,7 @@ public class GDUnitySDK {
 		GDLog.log("GDUnitySDK Init");
 		_activity = GetActivity();
 		GDActivity.currentActivity = _activity;
-		if (GDApplication.Instance != null && _activity != null) {
+		if ((GDApplication.Instance != null || GDUnityApplication.Instance != null) && _activity != null) {
 			try {
 				GDServerService.Init(_activity, new GDHttpCallBack(){
 

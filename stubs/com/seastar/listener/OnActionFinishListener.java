@@ -1,0 +1,8 @@
+package com.seastar.listener;
+
+/**
+ * Stand-in for the Seastar SDK's listener of the same name (the SDK is not rebuilt).
+ */
+public interface OnActionFinishListener {
+	public void onFinished(boolean bool);
+}
