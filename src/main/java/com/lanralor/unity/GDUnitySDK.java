@@ -127,15 +127,15 @@ public class GDUnitySDK {
 	}
 	
 	/**
-	 * Null data is ignored. In the net edition, the user ID is sent each time until the local
-	 * record "sendIDFAResult" reads true.
+	 * Null data is ignored. In the net edition, a result with a user ID sends that ID each time
+	 * until the local record "sendIDFAResult" reads true.
 	 */
 	public static void sendLoginResultToGame(JSONObject sdkData) {
 		if (sdkData != null) {
 			try {
 				if(GDAppInfo.isNetEdition()){
 					boolean flag = GDLog.getInstance().GetLocalRecordBoolean("sendIDFAResult");
-					if(flag == false){
+					if(flag == false && sdkData.has("userId")){
 						String userID = (String) sdkData.get("userId");
 						GDLog.getInstance().sendIDFAToSDKServer(userID);
 					}

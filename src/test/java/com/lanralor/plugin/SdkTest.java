@@ -58,6 +58,8 @@ public abstract class SdkTest {
 		field(welritec.service.log.GDLog.class, "_instance").set(null, null);
 		field(com.obvotor.pad.PadServiceBinder.class, "instance").set(null, null);
 		SeastarSdk.current = new SeastarSdk();
+		GDApplication.Instance = null;
+		com.lanralor.unity.GDUnityApplication.Instance = null;
 		UnityPlayer.currentActivity = null;
 	}
 
