@@ -2,16 +2,17 @@ package com.lanralor.plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import usercenter.UserCenterServer;
 import welritec.base.model.GDAppInfo;
+import welritec.base.tool.GDDES;
 import welritec.base.tool.GDMD5;
 import welritec.service.log.GDLog;
 import welritec.service.log.LogSQLiteOpenHelper;
@@ -19,8 +20,7 @@ import welritec.service.log.LogSQLiteOpenHelper;
 public class GDLogTest extends SdkTest {
 
 	private void startedAs(int edition) throws Exception {
-		launch();
-		waitFor(() -> unity().size() == 1);
+		started();
 		GDAppInfo.gameEdition = edition;
 	}
 
@@ -66,7 +66,7 @@ public class GDLogTest extends SdkTest {
 		startedAs(1);
 		GDActivity.gameSendMsgToSDK("{\"act\":1}");
 		waitFor(() -> serverGot("3002").size() == 1 && GDLog.getInstance().GetLocalRecordBoolean("sendIDFAResult"));
-		assertEquals(UnitySdkTest.gameGotQuietly("1").getString("userId"), serverGot("3002").get(0).getString("data"));
+		assertEquals(gameGot("1").getString("userId"), serverGot("3002").get(0).getString("data"));
 		GDActivity.gameSendMsgToSDK("{\"act\":1}");
 		waitFor(() -> serverGot("1001").size() == 2 && unity().size() == 3);
 		settle();
@@ -88,7 +88,7 @@ public class GDLogTest extends SdkTest {
 		server.stop();
 		GDActivity.SendCustomLog("{\"n\":1}");
 		settle();
-		waitFor(() -> ShadowLog.getLogsForTag("WELRITEC").stream().anyMatch(l -> l.msg.startsWith("上报失败")));
+		waitFor(() -> logged("WELRITEC").contains("上报失败"));
 		assertEquals(1, queued());
 		server = new UserCenterServer(GDAppInfo.serverIP);
 		GDActivity.SendCustomLog("{\"n\":2}");
@@ -96,17 +96,15 @@ public class GDLogTest extends SdkTest {
 	}
 
 	@Test
-	public void debugLevelGatesLogButNotError() {
+	public void debugLevelGatesLogButNotErrorAndKeysAreHidden() throws Exception {
+		assertEquals("k=v", GDDES.decrypt(GDLog.encryptLog("k=v"), GDAppInfo.SECRET_WELRITEC));
+		assertNotEquals("k=v", GDLog.encryptLog("k=v"));
 		GDLog.ChangeLevel(false);
 		GDLog.log("quiet");
 		GDLog.error("loud");
 		GDLog.ChangeLevel(true);
 		GDLog.log("heard");
-		StringBuilder logged = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WELRITEC")) {
-			logged.append(item.msg).append('\n');
-		}
-		assertFalse(logged.toString().contains("quiet"));
-		assertTrue(logged.toString().contains("loud\nheard\n"));
+		assertFalse(logged("WELRITEC").contains("quiet"));
+		assertTrue(logged("WELRITEC").contains("loud\nheard\n"));
 	}
 }

@@ -20,17 +20,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import welritec.baseService.GDThirdComponentService;
 
 public class GameMessageTest extends SdkTest {
-
-	private void started() throws Exception {
-		launch();
-		waitFor(() -> unity().size() == 1);
-	}
 
 	private static void send(String msg) {
 		GDActivity.gameSendMsgToSDK(msg);
@@ -38,18 +32,14 @@ public class GameMessageTest extends SdkTest {
 	}
 
 	private static String seastar() {
-		StringBuilder logged = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Seastar")) {
-			logged.append(item.msg).append('\n');
-		}
-		return logged.toString();
+		return logged("Seastar");
 	}
 
 	@Test
 	public void loginGivesUnityTheServerResultAndIsTracked() throws Exception {
 		started();
 		send("{\"act\":1}");
-		waitFor(() -> UnitySdkTest.gameGotQuietly("1") != null);
+		waitFor(() -> gameGot("1") != null);
 		JSONObject login = gameGot("1");
 		String uid = new JSONObject(serverGot("1001").get(0).getString("verifyInfo")).getString("uid");
 		assertEquals(uid, login.getString("userId"));
@@ -145,12 +135,12 @@ public class GameMessageTest extends SdkTest {
 		send("{\"act\":22,\"limit\":\"5\"}");
 		assertEquals("{\"act\":\"22\",\"friends\":[]}", gameGot("22").toString());
 		send("{\"act\":1}");
-		waitFor(() -> UnitySdkTest.gameGotQuietly("1") != null);
+		waitFor(() -> gameGot("1") != null);
 		send("{\"act\":23}");
 		send("{\"act\":25}");
 		List<String> got = unity();
 		assertEquals("Main.GoodSDKtoGameMessage({\"result\":false,\"friendInfo\":\"no page\"})", got.get(got.size() - 2));
-		JSONObject me = new JSONObject(got.get(got.size() - 1).replaceAll("^[^(]*\\(|\\)$", ""));
+		JSONObject me = json(got.get(got.size() - 1));
 		assertTrue(me.getBoolean("result"));
 		assertEquals(gameGot("1").getString("userId"), new JSONObject(me.getString("friendInfo")).getString("id"));
 	}
@@ -161,8 +151,8 @@ public class GameMessageTest extends SdkTest {
 		send("{\"act\":26,\"placemntID\":\"1\"}");
 		List<String> got = unity();
 		assertEquals(3, got.size());
-		assertEquals("{\"act\":\"26\",\"placemntID\":\"1\",\"adsReady\":\"1\",\"adsFinish\":\"0\"}", got.get(1).replaceAll("^[^(]*\\(|\\)$", ""));
-		assertEquals("{\"act\":\"26\",\"placemntID\":\"1\",\"adsReady\":\"1\",\"adsFinish\":\"1\"}", got.get(2).replaceAll("^[^(]*\\(|\\)$", ""));
+		assertEquals("{\"act\":\"26\",\"placemntID\":\"1\",\"adsReady\":\"1\",\"adsFinish\":\"0\"}", json(got.get(1)).toString());
+		assertEquals("{\"act\":\"26\",\"placemntID\":\"1\",\"adsReady\":\"1\",\"adsFinish\":\"1\"}", json(got.get(2)).toString());
 		send("{\"act\":26,\"placemntID\":\"3\"}");
 		assertEquals(3, unity().size());
 	}
@@ -219,16 +209,13 @@ public class GameMessageTest extends SdkTest {
 		activity.onLowMemory();
 		activity.onBackPressed();
 		controller.pause().stop().destroy();
-		StringBuilder logged = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WELRITEC")) {
-			logged.append(item.msg).append('\n');
-		}
+		String logged = logged("WELRITEC");
 		for (String method : new String[] { "activity_onPause", "activity_onResume", "activity_onActivityResult",
 				"activity_onRequestPermissionsResult", "activity_onNewIntent", "activity_onConfigurationChanged",
 				"activity_onTrimMemory", "activity_onLowMemory", "activity_onBackPressed", "activity_onStop", "activity_onDestroy" }) {
-			assertTrue(method, logged.toString().contains("ThirdPlatService methodName=" + method));
+			assertTrue(method, logged.contains("ThirdPlatService methodName=" + method));
 		}
-		assertFalse(logged.toString().contains("反射调用出错"));
+		assertFalse(logged.contains("反射调用出错"));
 		assertEquals("[resume, resume, result 7 1, permissions 9 p 0]", Component.calls.toString());
 	}
 }

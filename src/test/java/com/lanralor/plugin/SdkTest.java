@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +80,14 @@ public abstract class SdkTest {
 		return controller.get();
 	}
 
+	/**
+	 * GDActivity launched and the SDK initialised: Unity got act 51.
+	 */
+	protected static void started() throws InterruptedException {
+		launch();
+		waitFor(() -> unity().size() == 1);
+	}
+
 	protected static PadCommandService installPadService() {
 		ComponentName name = new ComponentName("com.obvotor.pad", "com.obvotor.pad.PadService");
 		ShadowPackageManager packages = shadowOf(app().getPackageManager());
@@ -134,20 +143,38 @@ public abstract class SdkTest {
 	}
 
 	/**
+	 * The JSON message of what Unity got, "object.method(message)".
+	 */
+	protected static JSONObject json(String unityMessage) {
+		try {
+			return new JSONObject(unityMessage.substring(unityMessage.indexOf('(') + 1, unityMessage.length() - 1));
+		} catch (JSONException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/**
 	 * The last message to Main.GoodSDKtoGameMessage whose act is the given one, or null.
 	 */
-	protected static JSONObject gameGot(String act) throws Exception {
+	protected static JSONObject gameGot(String act) {
 		JSONObject found = null;
-		String prefix = "Main.GoodSDKtoGameMessage(";
 		for (String message : unity()) {
-			if (message.startsWith(prefix)) {
-				JSONObject json = new JSONObject(message.substring(prefix.length(), message.length() - 1));
-				if (act.equals(json.optString("act"))) {
-					found = json;
-				}
+			if (message.startsWith("Main.GoodSDKtoGameMessage(") && act.equals(json(message).optString("act"))) {
+				found = json(message);
 			}
 		}
 		return found;
+	}
+
+	/**
+	 * Everything logged under the tag, a line each.
+	 */
+	protected static String logged(String tag) {
+		StringBuilder logged = new StringBuilder();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			logged.append(item.msg).append('\n');
+		}
+		return logged.toString();
 	}
 
 	/**

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import util.BaseResourceID;
 import util.ResourceID;
@@ -55,8 +54,12 @@ public class StartTest extends SdkTest {
 	}
 
 	@Test
-	public void applicationLoadsSettings() {
+	public void applicationLoadsSettingsAndForwardsMemoryCalls() {
 		assertSettingsLoaded();
+		app().onTrimMemory(20);
+		app().onLowMemory();
+		assertTrue(logged("WELRITEC").contains("methodName=application_onTrimMemory methodParam=20"));
+		assertTrue(logged("WELRITEC").contains("methodName=application_onLowMemory"));
 	}
 
 	@Test
@@ -81,11 +84,7 @@ public class StartTest extends SdkTest {
 		assertEquals("20", GDAppInfo.platformId);
 		assertEquals(0, GDAppInfo.adchannel);
 		assertTrue(GDAppInfo.isDebugMode);
-		boolean platformStarted = false;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WELRITEC")) {
-			platformStarted |= item.msg.contains("ThirdPlatService methodName=application_OnCreate");
-		}
-		assertTrue(platformStarted);
+		assertTrue(logged("WELRITEC").contains("ThirdPlatService methodName=application_OnCreate"));
 	}
 
 	@Test

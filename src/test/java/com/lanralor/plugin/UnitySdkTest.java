@@ -18,11 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class UnitySdkTest extends SdkTest {
 
-	private void started() throws Exception {
-		launch();
-		waitFor(() -> unity().size() == 1);
-	}
-
 	@Test
 	@Config(application = GDUnityApplication.class)
 	public void initRunsUnderUnityApplication() throws Exception {
@@ -45,7 +40,7 @@ public class UnitySdkTest extends SdkTest {
 	public void loginGivesUnityTheResult() throws Exception {
 		started();
 		GDUnitySDK.postClientLoginParame("{\"uid\":\"u1\",\"token\":\"t1\"}");
-		waitFor(() -> gameGotQuietly("1") != null);
+		waitFor(() -> gameGot("1") != null);
 		JSONObject login = gameGot("1");
 		assertEquals("u1", login.getString("userId"));
 		assertEquals("player_u1", login.getString("username"));
@@ -61,7 +56,7 @@ public class UnitySdkTest extends SdkTest {
 	public void refusedLoginGivesStatusOneAndTip() throws Exception {
 		started();
 		GDUnitySDK.postClientLoginParame("{\"token\":\"t1\"}");
-		waitFor(() -> gameGotQuietly("1") != null);
+		waitFor(() -> gameGot("1") != null);
 		assertEquals("{\"act\":\"1\",\"status\":\"1\"}", gameGot("1").toString());
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 400"));
 	}
@@ -81,13 +76,5 @@ public class UnitySdkTest extends SdkTest {
 		GDUnitySDK.sendMsgToGame("not json");
 		assertEquals("Main.GoodSDKtoGameMessage({\"act\":\"60\"})", unity().get(1));
 		assertEquals(2, unity().size());
-	}
-
-	static JSONObject gameGotQuietly(String act) {
-		try {
-			return gameGot(act);
-		} catch (Exception e) {
-			return null;
-		}
 	}
 }
