@@ -228,10 +228,10 @@ public class GDGameService {
 				//没有第三方处理类
 			}
 
-			//读取AppInfo 配置文件
-			LoadChannelConfig(activity);
 			//读取goodParam配置文件
 			LoadGoodParamConfig(activity);
+			//读取AppInfo 配置文件
+			LoadChannelConfig(activity);
 			// 读取简易生命周期
 			LoadThirdComponentsConfig(activity);
 
@@ -255,8 +255,9 @@ public class GDGameService {
 		try {
 			Properties goodParamsProperties = new Properties();
 			// 读取配置文件
-			InputStream goodParamsIS = activity.getAssets().open("GoodParam.properties");
-			goodParamsProperties.load(goodParamsIS);
+			try (InputStream goodParamsIS = activity.getAssets().open("GoodParam.properties")) {
+				goodParamsProperties.load(goodParamsIS);
+			}
 			GDAppInfo.gameId = (String) goodParamsProperties.get("GameId");
 
 			String gameEditionStr = (String) goodParamsProperties.get("gameEdition");
@@ -277,7 +278,7 @@ public class GDGameService {
 
 			//logPublicKey解密
 			String logKey = (String)goodParamsProperties.get("logPublicKey");
-			if( logKey.equals("") || logKey == null ){
+			if( logKey == null || logKey.equals("") ){
 				//并没有填写logkey，不用解密
 			}else{
 				String logPublicKey = GDDES.decrypt(logKey,GDAppInfo.SECRET_WELRITEC);
@@ -301,8 +302,9 @@ public class GDGameService {
 		try {
 			Properties goodComponentsProperties = new Properties();
 			// 读取配置文件
-			InputStream goodComponentsIS = activity.getAssets().open("ThirdComponents.properties");
-			goodComponentsProperties.load(goodComponentsIS);
+			try (InputStream goodComponentsIS = activity.getAssets().open("ThirdComponents.properties")) {
+				goodComponentsProperties.load(goodComponentsIS);
+			}
 
 			boolean hascomponents = goodComponentsProperties.containsKey("components");
 			if(hascomponents)
@@ -361,8 +363,9 @@ public class GDGameService {
 			Properties channelProperties = new Properties();
 
 			// 读取配置文件
-			InputStream is = activity.getAssets().open("channel.properties");
-			channelProperties.load(is);
+			try (InputStream is = activity.getAssets().open("channel.properties")) {
+				channelProperties.load(is);
+			}
 
 			//channel.properties文件里必填项
 			GDAppInfo.sdkVersion = (String) channelProperties.get("sdkVersion");
@@ -376,7 +379,11 @@ public class GDGameService {
 
 
 			//初始化时， 汇报采集参数
-			GDAppInfo.adchannel = Integer.parseInt( (String) channelProperties.get("adchannel") );
+			try {
+				GDAppInfo.adchannel = Integer.parseInt( (String) channelProperties.get("adchannel") );
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 			GDAppInfo.adsubchannel = (String) channelProperties.get("adsubchannel");
 
 			//log模式 1为开启，其他为关闭

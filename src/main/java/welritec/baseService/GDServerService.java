@@ -150,7 +150,8 @@ public class GDServerService {
 			obj.put("opersys",orderIdfa.getString("opersys"));
 			obj.put("adchannel",orderIdfa.getInt("adchannel"));
 			obj.put("adsubchannel",orderIdfa.getString("adsubchannel"));
-			obj.put("logGameId",orderIdfa.getString("logGameId"));
+			// gamelogid is optional in GoodParam.properties
+			obj.put("logGameId",orderIdfa.opt("logGameId"));
 				
 			obj.put("deviceid",orderIdfa.getString("deviceid"));
 			obj.put("edition",orderIdfa.getString("edition"));
@@ -180,6 +181,7 @@ public class GDServerService {
 			client.Ok(obj,url,activity,callback);
 		}catch(Exception e){
 			e.printStackTrace();
+			callback.onFailure(e.toString());
 		}
 	}
 	

@@ -23,6 +23,7 @@ public class PadServiceBinder
   private IPadCommand padCommand = null;
   private Handler handler = null;
   private ControllerListener listener = null;
+  private boolean bound = false;
   /**
    * These run on a binder thread. With a handler, events are posted to its thread; without one,
    * the listener is called on the binder thread.
@@ -102,12 +103,13 @@ public class PadServiceBinder
     if (explicitIntent != null) {
       this.context.startService(explicitIntent);
       this.context.bindService(explicitIntent, this.serviceConnection, 1);
+      this.bound = true;
     }
   }
 
   /**
    * Handler and listener are cleared first, so tasks already queued find no listener and drop
-   * their events. Does nothing when no listener is set.
+   * their events. Does nothing when no listener is set; unbinds only what bindPadService bound.
    */
   public void removeListener()
   {
@@ -124,7 +126,9 @@ public class PadServiceBinder
       {
         e.printStackTrace();
       }
-      this.context.unbindService(this.serviceConnection);
+      if (this.bound)
+        this.context.unbindService(this.serviceConnection);
+      this.bound = false;
     }
   }
 
@@ -137,9 +141,11 @@ public class PadServiceBinder
     }
   }
 
+  // Dropped while no pad service is connected.
   public void sendMessage(int type) {
     try {
-      this.padCommand.execCommand(type);
+      if (this.padCommand != null)
+        this.padCommand.execCommand(type);
     }
     catch (RemoteException e) {
       Log.e("PadServiceBinder", "sendMessage fail: " + e.toString());

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.unity3d.player.UnityPlayer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,9 +18,11 @@ public class W3AndroidTool {
 		byte[] bizbuffer = null;
 		try {
 		InputStream is =  UnityPlayer.currentActivity.getAssets().open(filename);
-		int size = is.available(); 
-		 bizbuffer = new byte[size]; 
-		is.read(bizbuffer); 
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[1024];
+		for (int length = is.read(buffer); length != -1; length = is.read(buffer))
+			bytes.write(buffer, 0, length);
+		bizbuffer = bytes.toByteArray();
 		is.close();
 		}catch(Exception e) {
 			Log.e("LoadFromAssets error:", e.getMessage());
@@ -64,10 +67,9 @@ public class W3AndroidTool {
 		
 		public static void CopyAssetFilesToSDCard(String DesFilepath,String assetsfile)
 		{
-			try 
+			try (OutputStream myOutput = new FileOutputStream(DesFilepath);
+	             InputStream myInput = UnityPlayer.currentActivity.getAssets().open(assetsfile))
 			{
-				OutputStream myOutput = new FileOutputStream(DesFilepath);
-	            InputStream myInput = UnityPlayer.currentActivity.getAssets().open(assetsfile);
 	            byte[] buffer = new byte[1024];
 	            int length = myInput.read(buffer);
 	            // Copies in 1 KB chunks until read returns -1; failures are logged and not
@@ -79,8 +81,6 @@ public class W3AndroidTool {
 	            }
 	
 	            myOutput.flush();
-	            myInput.close();
-	            myOutput.close();
 			} 
 			catch(Exception e) 
 	        {

@@ -22,7 +22,7 @@ import welritec.baseService.GDThirdPlatService;
 import welritec.service.log.GDLog;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -376,10 +376,9 @@ public class ThirdPlatService extends GDThirdPlatService {
         try {
             String leaderboardId = msg.getString("leaderboardId");
             String score = msg.getString("score");
-            // A non-numeric score throws NumberFormatException. Only JSONException is caught here
-            // and in doSpecialMsg.
+            // A missing or non-numeric score is printed and the message dropped.
             SeastarSdk.current.updateGoogleScoreOnLeaderboard(leaderboardId, Integer.parseInt(score));
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
@@ -496,19 +495,20 @@ public class ThirdPlatService extends GDThirdPlatService {
     }
 
     /**
-     * Resolves imagePath against external storage and decodes it. If the file is not found, the
-     * error is logged and the stream stays null, which is still passed to decodeStream.
+     * Resolves imagePath against external storage and decodes it. If the file cannot be read, the
+     * error is logged and the bitmap is null.
      */
     private Bitmap getBitmapPath(String imagePath) {
-        Bitmap bitmap;
+        Bitmap bitmap = null;
         FileInputStream fis = null;
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         try {
             fis = new FileInputStream(sdPath + imagePath);
-        } catch (FileNotFoundException e) {
+            bitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
-        bitmap = BitmapFactory.decodeStream(fis);
         return bitmap;
     }
 
@@ -584,11 +584,15 @@ public class ThirdPlatService extends GDThirdPlatService {
      * @param msg
      */
     private void levelUp(JSONObject msg) {
-        // Note the capital "L" in "Level". A missing or non-numeric value makes parseInt throw
-        // NumberFormatException, which doSpecialMsg does not catch.
-        int level = Integer.parseInt(msg.optString("Level"));
-        int score = Integer.parseInt(msg.optString("score"));
-        SeastarSdk.current.trackLevelAchieved(level, score);
+        // Note the capital "L" in "Level". A missing or non-numeric value is printed and the
+        // message dropped.
+        try {
+            int level = Integer.parseInt(msg.optString("Level"));
+            int score = Integer.parseInt(msg.optString("score"));
+            SeastarSdk.current.trackLevelAchieved(level, score);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -660,9 +664,13 @@ public class ThirdPlatService extends GDThirdPlatService {
                 @Override
                 public void onFinished(boolean bool, String order) {
                     GDLog.log("支付结果bool="+bool+",order="+order);
-                    // Runs whether or not bool is true. A non-numeric amount makes parseFloat
-                    // throw inside this callback.
-                    SeastarSdk.current.trackPurchase(Float.parseFloat(strnameUSD),skuType,productId,"USD");
+                    // Runs whether or not bool is true. A non-numeric amount is printed and not
+                    // tracked.
+                    try {
+                        SeastarSdk.current.trackPurchase(Float.parseFloat(strnameUSD),skuType,productId,"USD");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 

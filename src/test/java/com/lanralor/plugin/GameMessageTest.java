@@ -22,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import welritec.base.model.GDAppInfo;
+import welritec.baseService.GDServerService;
 import welritec.baseService.GDThirdComponentService;
+import welritec.service.http.GDHttpCallBack;
 
 public class GameMessageTest extends SdkTest {
 
@@ -66,6 +69,26 @@ public class GameMessageTest extends SdkTest {
 				+ "\"gameServerParame\":\"g1\",\"productId\":\"p1\"}");
 		settle();
 		assertEquals(1, serverGot("1002").size());
+
+		// No gamelogid (optional), and a price that is not a number
+		GDAppInfo.gamelogid = null;
+		send("{\"act\":2,\"actorid\":\"a1\",\"actorlevel\":\"3\",\"areaid\":\"s1\",\"opersys\":\"2\",\"edition\":\"1\","
+				+ "\"money\":\"4.99\",\"gameServerParame\":\"g1\",\"productId\":\"p2\",\"skuType\":\"inapp\",\"strnameUSD\":\"US$4.99\"}");
+		waitFor(() -> seastar().contains("purchase p2 a1 s1 order-"));
+		assertFalse(serverGot("1002").get(1).has("logGameId"));
+		assertFalse(seastar().contains("trackPurchase 4.99 inapp p2"));
+
+		List<String> failures = new ArrayList<String>();
+		GDServerService.doPay(GDActivity.currentActivity, new JSONObject(), "", "", "u1", "1", "{}", "g1", new GDHttpCallBack() {
+			public void onSuccess(JSONObject result) {
+				failures.add("success");
+			}
+
+			public void onFailure(String errorMsg) {
+				failures.add(errorMsg);
+			}
+		});
+		assertEquals("[org.json.JSONException: No value for actorid]", failures.toString());
 	}
 
 	@Test
@@ -91,12 +114,14 @@ public class GameMessageTest extends SdkTest {
 	public void levelAndCustomEventsAreTracked() throws Exception {
 		started();
 		send("{\"act\":11,\"Level\":\"5\",\"score\":\"70\"}");
+		send("{\"act\":11,\"Level\":\"x\",\"score\":\"70\"}");
 		send("{\"act\":12,\"eventName\":\"Tutorial\"}");
 		send("{\"act\":13,\"state\":\"5\"}");
 		send("{\"act\":13,\"state\":\"3\",\"level\":\"1103\"}");
 		send("{\"act\":13,\"state\":\"3\",\"level\":\"1104\"}");
 		assertEquals("trackLevelAchieved 5 70\ntrackCustom Tutorial {Tutorial=Tutorial}\n"
 				+ "trackCustom Creat_Role {Creat_Role=Creat_Role}\ntrackCustom Pass_1_3 {Pass_1_3=Pass_1_3}\n", seastar());
+		assertFalse(logged("WELRITEC").contains("反射调用出错"));
 	}
 
 	@Test
@@ -124,9 +149,11 @@ public class GameMessageTest extends SdkTest {
 		send("{\"act\":18,\"achievementId\":\"ach1\"}");
 		send("{\"act\":19}");
 		send("{\"act\":20,\"leaderboardId\":\"lb1\",\"score\":\"42\"}");
+		send("{\"act\":20,\"leaderboardId\":\"lb1\",\"score\":\"4.5\"}");
 		send("{\"act\":21}");
 		assertEquals("deleteFbGameRequest\nunlockGoogleAchievement ach1\nshowGoogleAchievement\n"
 				+ "updateGoogleScoreOnLeaderboard lb1 42\nshowGoogleLeaderboard\n", seastar());
+		assertFalse(logged("WELRITEC").contains("反射调用出错"));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.lanralor.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
 import android.os.Parcel;
@@ -50,13 +51,18 @@ public class GamePadTest extends SdkTest {
 		pad.sendKey(0, 96, 1f);
 		idle();
 		assertEquals(before, unity().size());
+		controller.resume();
+		waitFor(() -> pad.callbacks().size() == 1);
 	}
 
 	@Test
 	public void activityRunsWithoutPadService() throws Exception {
 		ActivityController<GDActivity> controller = Robolectric.buildActivity(GDActivity.class).setup();
+		PadServiceBinder.getInstance(app()).sendMessage(5);
 		controller.pause().resume().pause().stop().destroy();
 		assertTrue(controller.get().isDestroyed());
+		// On a device, unbinding what was never bound throws.
+		assertEquals(0, shadowOf(app()).getUnboundServiceConnections().size());
 	}
 
 	@Test
