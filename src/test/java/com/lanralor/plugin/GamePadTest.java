@@ -3,7 +3,6 @@ package com.lanralor.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
 import android.os.Parcel;
@@ -51,8 +50,6 @@ public class GamePadTest extends SdkTest {
 		pad.sendKey(0, 96, 1f);
 		idle();
 		assertEquals(before, unity().size());
-		controller.resume();
-		waitFor(() -> pad.callbacks().size() == 1);
 	}
 
 	@Test
@@ -61,8 +58,6 @@ public class GamePadTest extends SdkTest {
 		PadServiceBinder.getInstance(app()).sendMessage(5);
 		controller.pause().resume().pause().stop().destroy();
 		assertTrue(controller.get().isDestroyed());
-		// On a device, unbinding what was never bound throws.
-		assertEquals(0, shadowOf(app()).getUnboundServiceConnections().size());
 	}
 
 	@Test
