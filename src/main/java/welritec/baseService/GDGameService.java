@@ -133,14 +133,12 @@ public class GDGameService {
 		}
 
 		try {
-			Class<?> thisinstanceClass = null;
 			Object classObj = null;
 			// Each class is created once, with its no-arg constructor, and that same instance
 			// serves every later call. If construction throws, nothing is cached, so the next call
 			// tries again.
 			if(!_classInstanceMap.containsKey(classname)){
-				thisinstanceClass = Class.forName(classname);
-				classObj=thisinstanceClass.newInstance();
+				classObj=Class.forName(classname).newInstance();
 				_classInstanceMap.put(classname, classObj);
 			}else{
 
@@ -207,7 +205,7 @@ public class GDGameService {
 		}
 
 		return backobj;
-	};
+	}
 
 	/**
 	 * 功能:根据配置文件类容，初始化需要使用的各个渠道信息
@@ -220,8 +218,8 @@ public class GDGameService {
 			_isHaveThirdPlat=false;
 			try
 			{
-				Class<?> precorder=Class.forName(THIRD_PLAT_CALSS_NAME);
-				if(precorder!=null) _isHaveThirdPlat=true;
+				Class<?> thirdPlatClass=Class.forName(THIRD_PLAT_CALSS_NAME);
+				if(thirdPlatClass!=null) _isHaveThirdPlat=true;
 			}
 			catch (ClassNotFoundException e)
 			{
@@ -319,11 +317,10 @@ public class GDGameService {
 					for(String lifeCircleClassName : lifeCircleClassArray)
 					{
 						try {
-							Class<GDThirdComponentService> resultClass =  GDThirdComponentService.class;
-							Class<?> lifeCircleClassV2 =  Class.forName(lifeCircleClassName);
+							Class<?> lifeCircleClass =  Class.forName(lifeCircleClassName);
 							// Only subclasses of GDThirdComponentService are kept. For "a.A,b.B"
 							// where b.B cannot be found, the list becomes [a.A].
-							if( resultClass.isAssignableFrom(lifeCircleClassV2) == false)
+							if( GDThirdComponentService.class.isAssignableFrom(lifeCircleClass) == false)
 							{
 								continue;
 							}
@@ -497,12 +494,11 @@ public class GDGameService {
 	public static void activity_onCreate(final Activity activity, final Bundle savedInstanceState) throws JSONException 
 	{
 		//初始化sdk统计平台和支付具体渠道
-		final Bundle m_SavedInstanceState = savedInstanceState;
 		//第三方组件先注册反射
 		initSdkClient(activity);
 		Object[] param = new Object[3];
 		param[0] = activity;
-		param[1] = m_SavedInstanceState;
+		param[1] = savedInstanceState;
 		param[2] = null;
 		// Components receive {activity, savedInstanceState, null}. The third element is only
 		// filled for the platform after the server responds.
@@ -525,7 +521,7 @@ public class GDGameService {
 						public void onSuccess(JSONObject jsonObject) {
 							Object[] param = new Object[3];
 							param[0] = activity;
-							param[1] = m_SavedInstanceState;
+							param[1] = savedInstanceState;
 							param[2] = jsonObject;
 							// 反射ThirdPlatService,activity_onCreate为接口函数，
 							CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onCreate", param);
@@ -552,11 +548,9 @@ public class GDGameService {
 	//onStart
 	public static void activity_onStart()
 	{
-		// The empty branch skips only the platform call. Components below are notified whether or
-		// not the platform exists.
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		// Only the platform call needs the platform. Components below are notified whether or not
+		// it exists.
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onStart", null);
 		HandleThirdComponentService("activity_onStart", null);
 	}
@@ -565,20 +559,16 @@ public class GDGameService {
 	public static void activity_onResume()
 	{
 
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onResume", null);
 		HandleThirdComponentService("activity_onResume", null);
-	};
+	}
 	
 	
 	//onPause
 	public static void activity_onPause()
 	{
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onPause", null);
 		HandleThirdComponentService("activity_onPause", null);
 	}
@@ -587,9 +577,7 @@ public class GDGameService {
 	//onStop
 	public static void activity_onStop()
 	{
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onStop", null);
 		HandleThirdComponentService("activity_onStop", null);
 	}
@@ -599,9 +587,7 @@ public class GDGameService {
 	public static void activity_onDestroy()
 	{
 
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onDestroy", null);
 
 		HandleThirdComponentService("activity_onDestroy", null);
@@ -626,9 +612,7 @@ public class GDGameService {
 		param[1] = resultCode;
 		param[2] = data;
 		// 反射ThirdPlatService,activity_onActivityResult为接口函数，
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onActivityResult", param);
 		HandleThirdComponentService("activity_onActivityResult", param);
 	}
@@ -641,9 +625,7 @@ public class GDGameService {
 		param[1] = permissions;
 		param[2] = grantResults;
 
-		if (_isHaveThirdPlat == false)
-			;
-		else
+		if (_isHaveThirdPlat)
 			CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onRequestPermissionsResult", param);
 		HandleThirdComponentService("activity_onRequestPermissionsResult", param);
 	}

@@ -93,9 +93,9 @@ public class ThirdPlatService extends GDThirdPlatService {
     }
 
     @Override
-    public void doSpecialMsg(Activity rootAQ, JSONObject msg) {
+    public void doSpecialMsg(Activity activity, JSONObject msg) {
         Log.d("GDSDK","MSG:"+msg.toString());
-        super.doSpecialMsg(rootAQ, msg);
+        super.doSpecialMsg(activity, msg);
         try {
             // A missing or non-integer "act" throws JSONException, which is caught below, so the
             // message is dropped. An act value with no case is ignored.
@@ -420,8 +420,8 @@ public class ThirdPlatService extends GDThirdPlatService {
         final String friends = msg.optString("friends");
 
         // The IDs are not trimmed, so "a, b" yields "a" and " b".
-        List<String> FIRENDS = stringToList(friends);
-        SeastarSdk.current.doFbGameRequest(title,message,FIRENDS,new OnActionFinishListener(){
+        List<String> friendList = stringToList(friends);
+        SeastarSdk.current.doFbGameRequest(title,message,friendList,new OnActionFinishListener(){
 
             @Override
             public void onFinished(boolean bool) {
@@ -474,7 +474,6 @@ public class ThirdPlatService extends GDThirdPlatService {
      */
     private void shareFbBitmap(JSONObject msg) {
         try {
-            Environment.getExternalStorageDirectory().getAbsolutePath();
             //分享链接
             String caption = msg.optString("shareLink");
             //注意路径前面要加/
