@@ -73,7 +73,7 @@ public abstract interface IPadCallback extends IInterface
         onStateEvent(data.readInt() != 0 ? PadStateEvent.CREATOR.createFromParcel(data) : null);
         reply.writeNoException();
         break;
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
         reply.writeString("com.obvotor.pad.IPadCallback");
         break;
       default:

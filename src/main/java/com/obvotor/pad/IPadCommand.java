@@ -89,8 +89,8 @@ public abstract interface IPadCommand extends IInterface
         reply.writeNoException();
         break;
       }
-      // Binder's INTERFACE_TRANSACTION code, answered with the descriptor.
-      case 1598968902:
+      // Answered with the descriptor.
+      case INTERFACE_TRANSACTION:
         reply.writeString("com.obvotor.pad.IPadCommand");
         break;
       default:

@@ -95,14 +95,14 @@ public class PadServiceBinder
   }
 
   /**
-   * Binding is skipped unless exactly one service matches. Flag 1 is BIND_AUTO_CREATE.
+   * Binding is skipped unless exactly one service matches.
    */
   private void bindPadService() {
     Intent implicitIntent = new Intent(IPadCommand.class.getName());
     Intent explicitIntent = getExplicitService(this.context, implicitIntent);
     if (explicitIntent != null) {
       this.context.startService(explicitIntent);
-      this.context.bindService(explicitIntent, this.serviceConnection, 1);
+      this.context.bindService(explicitIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
       this.bound = true;
     }
   }

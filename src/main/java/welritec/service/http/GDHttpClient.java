@@ -58,7 +58,7 @@ public class GDHttpClient {
 					out.write(body.toString().getBytes(StandardCharsets.UTF_8));
 					out.close();
 					int code = connection.getResponseCode();
-					String text = read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
+					String text = read(code < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream());
 					connection.disconnect();
 					error = "HTTP " + code + " " + text;
 					if (code == HttpURLConnection.HTTP_OK) {

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.solmetro.world2.ISdkLifeCycleHelper;
@@ -95,59 +96,59 @@ public class GamePad implements ControllerListener, ISdkLifeCycleHelper {
         // Unlisted codes are ignored. Keep this table identical to onKeyUp so that every down
         // reaching Unity has a matching up.
         switch (key) {
-            case 96:
+            case KeyEvent.KEYCODE_BUTTON_A:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonA);
                 break;
 
-            case 97:
+            case KeyEvent.KEYCODE_BUTTON_B:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonB);
                 break;
 
-            case 99:
+            case KeyEvent.KEYCODE_BUTTON_X:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonX);
                 break;
 
-            case 100:
+            case KeyEvent.KEYCODE_BUTTON_Y:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonY);
                 break;
 
-            case 102:
+            case KeyEvent.KEYCODE_BUTTON_L1:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", LeftShoulder);
                 break;
 
-            case 104:
+            case KeyEvent.KEYCODE_BUTTON_L2:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", LeftTrigger);
                 break;
 
-            case 103:
+            case KeyEvent.KEYCODE_BUTTON_R1:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", RightShoulder);
                 break;
 
-            case 105:
+            case KeyEvent.KEYCODE_BUTTON_R2:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", RightTrigger);
                 break;
 
-            case 108:
+            case KeyEvent.KEYCODE_BUTTON_START:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonStart);
                 break;
 
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", ButtonBack);
                 break;
 
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", DpadUp);
                 break;
 
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", DpadDown);
                 break;
 
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", DpadLeft);
                 break;
 
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyDown", DpadRight);
                 break;
 
@@ -162,60 +163,60 @@ public class GamePad implements ControllerListener, ISdkLifeCycleHelper {
         // This must stay the same table as onKeyDown.
         switch (key) {
 
-            case 96:
+            case KeyEvent.KEYCODE_BUTTON_A:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonA);
                 break;
 
-            case 97:
+            case KeyEvent.KEYCODE_BUTTON_B:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonB);
                 break;
 
-            case 99:
+            case KeyEvent.KEYCODE_BUTTON_X:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonX);
                 break;
 
-            case 100:
+            case KeyEvent.KEYCODE_BUTTON_Y:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonY);
                 break;
 
-            case 102:
+            case KeyEvent.KEYCODE_BUTTON_L1:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", LeftShoulder);
                 break;
 
-            case 104:
+            case KeyEvent.KEYCODE_BUTTON_L2:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", LeftTrigger);
                 break;
 
-            case 103:
+            case KeyEvent.KEYCODE_BUTTON_R1:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", RightShoulder);
                 break;
 
-            case 105:
+            case KeyEvent.KEYCODE_BUTTON_R2:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", RightTrigger);
                 break;
 
 
-            case 108:
+            case KeyEvent.KEYCODE_BUTTON_START:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonStart);
                 break;
 
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", ButtonBack);
                 break;
 
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", DpadUp);
                 break;
 
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", DpadDown);
                 break;
 
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", DpadLeft);
                 break;
 
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 UnityPlayer.UnitySendMessage("Main", "OnKeyUp", DpadRight);
                 break;
 
@@ -226,9 +227,9 @@ public class GamePad implements ControllerListener, ISdkLifeCycleHelper {
 
     @Override
     public void onKeyPressure(int key, float pressure, PadKeyEvent event) {
-        // Pressure is never forwarded; every key, 96 included, does nothing.
+        // Pressure is never forwarded; every key, button A included, does nothing.
         switch (key) {
-            case 96:
+            case KeyEvent.KEYCODE_BUTTON_A:
                 break;
 
             default:
