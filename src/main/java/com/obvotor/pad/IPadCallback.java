@@ -12,15 +12,15 @@ import android.os.RemoteException;
  * Transaction 1 carries a key event, 2 a motion event and 3 a state event, each written as a
  * presence flag followed by the Parcelable.
  */
-public abstract interface IPadCallback extends IInterface
+public interface IPadCallback extends IInterface
 {
-  public abstract void onKeyEvent(PadKeyEvent keyEvent)
+  public void onKeyEvent(PadKeyEvent keyEvent)
     throws RemoteException;
 
-  public abstract void onMotionEvent(PadMotionEvent motionEvent)
+  public void onMotionEvent(PadMotionEvent motionEvent)
     throws RemoteException;
 
-  public abstract void onStateEvent(PadStateEvent stateEvent)
+  public void onStateEvent(PadStateEvent stateEvent)
     throws RemoteException;
 
   public static abstract class Stub extends Binder

@@ -10,15 +10,15 @@ import android.os.RemoteException;
  * Binder contract with the pad service. Transaction 1 registers a callback, 2 unregisters it and 3
  * runs a command. Codes, descriptor and argument order must match on both sides.
  */
-public abstract interface IPadCommand extends IInterface
+public interface IPadCommand extends IInterface
 {
-  public abstract void registerCallback(IPadCallback cb, String packageName)
+  public void registerCallback(IPadCallback cb, String packageName)
     throws RemoteException;
 
-  public abstract void unRegisterCallback(IPadCallback cb, String packageName)
+  public void unRegisterCallback(IPadCallback cb, String packageName)
     throws RemoteException;
 
-  public abstract void execCommand(int type)
+  public void execCommand(int type)
     throws RemoteException;
 
   public static abstract class Stub extends Binder
